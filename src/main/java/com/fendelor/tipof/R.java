@@ -1,0 +1,38 @@
+package com.fendelor.tipof;
+
+public final class R {
+
+    public static final class attr {
+
+    }
+
+    public static final class drawable {
+        public static final int app_banner = 2130837504;
+
+    }
+
+    public static final class id {
+        public static final int unitySurfaceView = 2131099648;
+    }
+
+    public static final class mipmap {
+        public static final int app_icon = 2130903040;
+        public static final int app_icon_round = 2130903041;
+        public static final int ic_launcher_background = 2130903042;
+    }
+
+    public static final class string {
+        public static final int app_name = 2131034112;
+        public static final int game_view_content_description = 2131034113;
+    }
+
+    public static final class style {
+        public static final int BaseUnityTheme = 2131165185;
+        public static final int UnityThemeSelector = 2131165184;
+        public static final int UnityThemeSelector_Translucent = 2131165186;
+    }
+
+    public static final class xml {
+        public static final int network_security_config = 2130968576;
+    }
+}
