@@ -23,7 +23,9 @@ public class AppTest {
         ApplicationInfo info = context.getApplicationInfo();
         assertEquals(context.getString(R.string.app_name), info.loadLabel(context.getPackageManager()).toString());
         assertEquals(R.mipmap.app_icon, info.icon);
+        assertEquals(R.mipmap.app_icon_round, info.roundIconRes);
         assertEquals(R.drawable.app_banner, info.banner);
+        assertEquals(R.xml.network_security_config, info.networkSecurityConfigRes);
         for (int id : new int[] {R.mipmap.app_icon, R.mipmap.app_icon_round, R.drawable.app_banner}) {
             assertNotNull(context.getDrawable(id));
         }
